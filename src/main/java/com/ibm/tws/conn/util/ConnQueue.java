@@ -180,7 +180,7 @@ public class ConnQueue
    */
   public int getMaxNumOfElements() {
     TRACE_LOG.entry(2L, this, "getMaxmaxNumOfElements()");
-    TRACE_LOG.exit(2L, this, "getMaxmaxNumOfElements()", stopped);
+    TRACE_LOG.exit(2L, this, "getMaxmaxNumOfElements()", maxNumOfElements);
  
     return maxNumOfElements;
   }
