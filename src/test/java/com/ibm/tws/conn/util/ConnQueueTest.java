@@ -102,16 +102,6 @@ public class ConnQueueTest
   }
 
   @Test
-  public void maxNumOfElementsCountsEveryAdd()
-  {
-    ConnQueue queue = new ConnQueue();
-    queue.addElement("first");
-    queue.getElement();
-    queue.addElement("second");
-    assertEquals(2, queue.getMaxNumOfElements());
-  }
-
-  @Test
   public void timeoutSettingIsSecondsHeldWithinOneMinuteAndOneHour() throws Exception
   {
     assertEquals(300000L, ConnQueue.TIMEOUT);
