@@ -15,12 +15,4 @@ public class ConnException extends Exception
     super(messageKey);
     this.parameters = parameters;
   }
-
-  /**
-   * Returns the parameters of the message.
-   */
-  public String[] getParameters()
-  {
-    return parameters;
-  }
 }
