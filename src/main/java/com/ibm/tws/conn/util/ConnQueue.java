@@ -81,20 +81,22 @@ public class ConnQueue
     // prepare return object
     Object rc = null; // return code
   
-    // The loop waits at most once. A timeout or a spurious wakeup ends it. An interrupt leaves
-    // wait true, so the loop waits again.
-    boolean wait = true;
-    while (wait && queue.isEmpty() && !terminated && !stopped) {
+    // The loop waits until TIMEOUT has passed since the call. A spurious wakeup, or another
+    // thread's notifyAll that leaves the queue empty, waits out the rest. An interrupt leaves
+    // remaining as it was, so the loop waits again.
+    long deadline = System.currentTimeMillis() + TIMEOUT;
+    long remaining = TIMEOUT;
+    while (remaining > 0 && queue.isEmpty() && !terminated && !stopped) {
       try {
         // start listening if queue is empty as long as end was not called                       
         TRACE_LOG.trace(2L, this, "getElement()", "wait started"); 
         // Cleared before each wait so that only the outcome of this read sets it.
         readTimedOut = false; 
-        wait(TIMEOUT);
+        wait(remaining);
         
         // waiting will be done below by !terminated condition
         // this will happen after the wait() call returns
-        wait = false;
+        remaining = deadline - System.currentTimeMillis();
         TRACE_LOG.trace(2L, this, "getElement()", "wait ended");
       }
       catch (InterruptedException ie) {
@@ -132,7 +134,7 @@ public class ConnQueue
     TRACE_LOG.entry(2L, this, "addElement()", anObject);
     
     boolean wait = true;
-    // Like getElement, this waits only once. After any wakeup the element is added even if the
+    // Unlike getElement, this waits only once. After any wakeup the element is added even if the
     // queue is still full, so the size can pass MAX_SIZE. setStopped's notifyAll also ends this
     // wait.
     while (wait && queue.size() >= MAX_SIZE && maxSizeEnabled && !readTimedOut)
@@ -238,7 +240,7 @@ public class ConnQueue
   /**
    * True after a getElement returned null without end() or setStopped() having been called.
    */
-  public boolean isReadTimeOut()
+  public synchronized boolean isReadTimeOut()
   {
     return readTimedOut;
   }
@@ -246,7 +248,7 @@ public class ConnQueue
   /**
    * Clearing this lets addElement block on MAX_SIZE again.
    */
-  public void setReadTimeOut(boolean b)
+  public synchronized void setReadTimeOut(boolean b)
   {
     readTimedOut = b;
     

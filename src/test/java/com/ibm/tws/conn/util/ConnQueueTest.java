@@ -2,6 +2,7 @@ package com.ibm.tws.conn.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,20 +56,20 @@ public class ConnQueueTest
   }
 
   @Test(timeout = 10000)
-  public void readerWokenWithNothingToReadTimesOutAndAddsNoLongerWaitOnSize() throws Exception
+  public void readerWokenWhileAnotherTakesTheElementKeepsWaiting() throws Exception
   {
     ConnQueue queue = new ConnQueue();
-    Reader reader = startWaitingReader(queue);
-    synchronized (queue)
-    {
-      queue.notifyAll();
-    }
-    reader.join();
-    assertNull(reader.element);
-    assertTrue(queue.isReadTimeOut());
-
-    add(queue, 1001);
-    assertEquals(1001, queue.getMaxNumOfElements());
+    Reader first = startWaitingReader(queue);
+    Reader second = startWaitingReader(queue);
+    queue.addElement("one");
+    first.join(200);
+    second.join(200);
+    queue.addElement("two");
+    first.join();
+    second.join();
+    assertNotNull(first.element);
+    assertNotNull(second.element);
+    assertFalse(queue.isReadTimeOut());
   }
 
   @Test(timeout = 10000)
@@ -93,12 +94,17 @@ public class ConnQueueTest
   }
 
   @Test(timeout = 10000)
-  public void addDoesNotWaitOnSizeWhenDisabled()
+  public void addDoesNotWaitOnSizeWhenDisabledOrAfterReadTimeout()
   {
-    ConnQueue queue = new ConnQueue();
-    queue.setWaitOnMaxSize(false);
-    add(queue, 1001);
-    assertEquals(1001, queue.getMaxNumOfElements());
+    ConnQueue disabled = new ConnQueue();
+    disabled.setWaitOnMaxSize(false);
+    add(disabled, 1001);
+    assertEquals(1001, disabled.getMaxNumOfElements());
+
+    ConnQueue timedOut = new ConnQueue();
+    timedOut.setReadTimeOut(true);
+    add(timedOut, 1001);
+    assertEquals(1001, timedOut.getMaxNumOfElements());
   }
 
   @Test
