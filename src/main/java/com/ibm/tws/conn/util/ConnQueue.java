@@ -26,13 +26,7 @@ public class ConnQueue
    * or a read has timed out.
    */
   private static final long MAX_SIZE = 1000;
-  /**
-   * connQueueClass has no initializer of its own, so the class stored here during static
-   * initialization is not overwritten later. This line must stay above TRACE_LOG, which needs
-   * CLASS_NAME.
-   */
-  private static final String CLASS_NAME = ConnQueue.connQueueClass == null ? ( ConnQueue.connQueueClass =
-                                                                          loadClassByName("com.ibm.tws.conn.util.ConnQueue")).getName() : ConnQueue.connQueueClass.getName();
+  private static final String CLASS_NAME = ConnQueue.class.getName();
   private static final TraceLogger TRACE_LOG = ServiceabilityManager.getServiceabilityManager().getTraceLogger(CLASS_NAME);
   
   // This is how long to wait inside of a get
@@ -253,18 +247,5 @@ public class ConnQueue
     readTimedOut = b;
     
   }
-  
-  /* Loads a class by name, rethrowing a missing class as NoClassDefFoundError */
-  static Class loadClassByName(String name)
-  {
-     Class theClass = null;
-     try {
-        theClass = Class.forName(name);
-     } catch (ClassNotFoundException cnfe) {
-        throw new NoClassDefFoundError(cnfe.getMessage());
-     }
-     return theClass;
-  } /* loadClassByName( String ) */
-  static Class connQueueClass;
   
 };

@@ -30,12 +30,7 @@ public class Context extends HashMap implements Serializable
   //------------------------------------------------------------------------
   private static final long serialVersionUID = 1L;
   
-  /**
-   * contextClass has no initializer, so the class stored here during static initialization remains
-   * set. This line must stay above TRACE_LOG, which needs CLASS_NAME.
-   */
-  private static final String CLASS_NAME = Context.contextClass == null ? ( Context.contextClass =
-                                                                           loadClassByName("com.ibm.tws.conn.util.Context")).getName() : Context.contextClass.getName();
+  private static final String CLASS_NAME = Context.class.getName();
   private static final TraceLogger TRACE_LOG = ServiceabilityManager.getServiceabilityManager().getTraceLogger(CLASS_NAME);
 
   
@@ -289,20 +284,6 @@ public class Context extends HashMap implements Serializable
     return( (PlanIdentifier)get( PLAN_ID ) );
   }
   
-  
-  /* Loads a class by name, rethrowing a missing class as NoClassDefFoundError */
-  static Class loadClassByName(String name)
-  {
-     Class theClass = null;
-     try {
-        theClass = Class.forName(name);
-     } catch (ClassNotFoundException cnfe) {
-        throw new NoClassDefFoundError(cnfe.getMessage());
-     }
-     return theClass;
-  } /* loadClassByName( String ) */
-  static Class contextClass;
-
   
   /**
    * Set this context to use the scaffolding code to get the data so that the trial
