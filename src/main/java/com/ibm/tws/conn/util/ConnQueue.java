@@ -175,8 +175,8 @@ public class ConnQueue
    * Max number of elements that have been added to the queue since it was created 
    */
   public int getMaxNumOfElements() {
-    TRACE_LOG.entry(2L, this, "getMaxmaxNumOfElements()");
-    TRACE_LOG.exit(2L, this, "getMaxmaxNumOfElements()", maxNumOfElements);
+    TRACE_LOG.entry(2L, this, "getMaxNumOfElements()");
+    TRACE_LOG.exit(2L, this, "getMaxNumOfElements()", maxNumOfElements);
  
     return maxNumOfElements;
   }
